@@ -39,7 +39,7 @@ class MyViewHolderImpl : a_2 {
      * Position indexes mList directly, so it must be a valid index whenever the list is non-empty.
      * An empty list or a null type binds nothing, and type 5 items are never touched here.
      */
-    override fun bind(mClickListener: c_2.a_2?, mAdMap: MutableMap<Int, View>, mList: MutableList<WifiBean>, baseHolder: RecyclerView.e0, position: Int) {
+    override fun bind(mClickListener: c_2.a_2?, mAdMap: MutableMap<Int, View>, mList: MutableList<WifiBean>, baseHolder: RecyclerView.ViewHolder, position: Int) {
         if (mList.size > 0){
             val wifiBean = mList[position]
             wifiBean?.let { bean ->
@@ -208,9 +208,9 @@ class MyViewHolderImpl : a_2 {
      * View types 2 to 5 each get their own layout, and any other type falls back to item_wifi with
      * a WifiViewHolder. bind() casts on the same numbers, so the two mappings must stay in step.
      */
-    override fun create(parent: ViewGroup, viewType: Int): RecyclerView.e0 {
+    override fun create(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_wifi, parent, false)
-        var viewHolder: RecyclerView.e0
+        var viewHolder: RecyclerView.ViewHolder
         when (viewType) {
             3 -> viewHolder = LayoutInflater.from(parent.context).inflate(R.layout.item_wifi, parent, false).let { WifiViewHolder(it) }
             2 -> viewHolder = LayoutInflater.from(parent.context).inflate(R.layout.item_wifi_clean1, parent, false).let { WifiCleanViewHolder(it) }
@@ -224,7 +224,7 @@ class MyViewHolderImpl : a_2 {
     /**
      * 普通WIFI视图固件
      */
-    inner class WifiViewHolder(itemView: View) : RecyclerView.e0(itemView) {
+    inner class WifiViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val name: TextView = itemView!!.findViewById(R.id.item_tv_wifi_name) // Wifi名字
         val connect: TextView = itemView!!.findViewById(R.id.item_tv_connect) // 连接
         val viewBottom: View = itemView!!.findViewById(R.id.view_bottom) // 底部视图
@@ -233,7 +233,7 @@ class MyViewHolderImpl : a_2 {
     /**
      * 顶部连接WIFI固件
      */
-    inner class WifiTopViewHolder(itemView: View) : RecyclerView.e0(itemView){
+    inner class WifiTopViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
         val tvState: TextView = itemView!!.findViewById(R.id.item_tv_wifi_state) // WIFI状态提示
         val tvWifiName: TextView = itemView!!.findViewById(R.id.tv_wifi_name)
         val tvUploadSpeed: TextView = itemView!!.findViewById(R.id.tv_upload_speed)
@@ -246,7 +246,7 @@ class MyViewHolderImpl : a_2 {
     /**
      * 清理固件
      */
-    inner class WifiCleanViewHolder(itemView: View) : RecyclerView.e0(itemView) {
+    inner class WifiCleanViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val deepClean: TextView = itemView!!.findViewById(R.id.item_tv_deep_clean)
         val boost: TextView = itemView!!.findViewById(R.id.item_tv_boost)
         val cool: TextView = itemView!!.findViewById(R.id.item_tv_cool)
@@ -259,14 +259,14 @@ class MyViewHolderImpl : a_2 {
     /**
      * 网络信号丢失
      */
-    inner class WifiLostViewHolder(itemView: View) : RecyclerView.e0(itemView) {
+    inner class WifiLostViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val openWifi: TextView = itemView!!.findViewById(R.id.tv_open_wifi)
     }
 
     /**
      * 广告
      */
-    inner class WifiADViewHolder(itemView: View) : RecyclerView.e0(itemView) {
+    inner class WifiADViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /**
          * bind() never fills this container for type 5 items.
          */
