@@ -32,6 +32,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowWifiInfo
 
+/** The main screen's list, after a layout tall enough to hold every row. */
+internal fun Activity.list(): RecyclerView {
+    val list = findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
+    shadowOf(Looper.getMainLooper()).idle()
+    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 480, 4000)
+    return list
+}
+
+internal fun Activity.row(position: Int): View = list().findViewHolderForAdapterPosition(position)!!.itemView
+
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -42,15 +53,6 @@ class MainActivityTest {
     private fun start(granted: Boolean = true): ActivityController<MainActivity> {
         if (granted) shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
         return Robolectric.buildActivity(MainActivity::class.java).setup()
-    }
-
-    /** The item view at that position, after a layout tall enough to hold every row. */
-    private fun Activity.row(position: Int): View {
-        val list = findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
-        shadowOf(Looper.getMainLooper()).idle()
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 4000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun View.click(id: Int) = findViewById<View>(id).performClick()
@@ -84,7 +86,7 @@ class MainActivityTest {
     fun wifiOffShowsTheLostCardWhoseButtonTurnsWifiOn() {
         wifiManager.isWifiEnabled = false
         val a = start(granted = false).get()
-        assertEquals(2, (a.row(0).parent as RecyclerView).adapter!!.itemCount)
+        assertEquals(2, a.list().adapter!!.itemCount)
         a.row(1).click(R.id.tv_open_wifi)
         assertTrue(wifiManager.isWifiEnabled)
         assertNull(shadowOf(a).lastRequestedPermission)
