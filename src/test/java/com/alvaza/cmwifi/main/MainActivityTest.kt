@@ -48,6 +48,8 @@ class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val wifiManager = (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).apply { setScanResults(emptyList()) }
 
+    private fun WifiManager.setScanResults(results: List<ScanResult>) = shadowOf(this).setScanResults(results)
+
     private fun network(ssid: String, rssi: Int) = ScanResult().apply { SSID = ssid; level = rssi }
 
     private fun start(granted: Boolean = true): ActivityController<MainActivity> {
@@ -80,8 +82,6 @@ class MainActivityTest {
         assertEquals(listOf(fivedp, 0, 0), rows.map { (it.layoutParams as ViewGroup.MarginLayoutParams).topMargin })
     }
 
-    private fun WifiManager.setScanResults(results: List<ScanResult>) = shadowOf(this).setScanResults(results)
-
     @Test
     fun wifiOffShowsTheLostCardWhoseButtonTurnsWifiOn() {
         wifiManager.isWifiEnabled = false
@@ -109,28 +109,23 @@ class MainActivityTest {
 
     @Test
     fun networkPartFollowsTheNetworkState() {
-        x.sp.edit().putInt("network_state", 1).commit()
         val controller = start()
         val a = controller.get()
-        val check = { a.row(0).findViewById<TextView>(R.id.item_tv_network_check) }
-        assertEquals(View.VISIBLE, a.row(0).findViewById<View>(R.id.item_lin_network).visibility)
-        assertEquals(a.getString(R.string.item_wifi_top_anti_rubbing_net), check().text.toString())
-        a.row(0).click(R.id.item_tv_network_speed_test)
-        a.assertStarted(WifiTestSpeedActivity::class.java)
-        check().performClick()
-        a.assertStarted(CourseAnimActivity::class.java, "type" to 14, "from" to "main")
-
-        x.sp.edit().putInt("network_state", 5).commit()
-        controller.pause().resume()
-        assertEquals(a.getString(R.string.safe_test_text), check().text.toString())
-        a.row(0).click(R.id.item_tv_network_speed_test)
-        a.assertStarted(WifiTestSpeedActivity::class.java)
-        check().performClick()
-        a.assertStarted(CourseAnimActivity::class.java, "type" to 16, "from" to "main")
-
-        x.sp.edit().putInt("network_state", 2).commit()
-        controller.pause().resume()
-        assertEquals(View.GONE, a.row(0).findViewById<View>(R.id.item_lin_network).visibility)
+        fun show(state: Int): View {
+            x.sp.edit().putInt("network_state", state).commit()
+            controller.pause().resume()
+            return a.row(0)
+        }
+        for ((state, text, type) in listOf(Triple(1, R.string.item_wifi_top_anti_rubbing_net, 14), Triple(5, R.string.safe_test_text, 16))) {
+            val card = show(state)
+            assertEquals(View.VISIBLE, card.findViewById<View>(R.id.item_lin_network).visibility)
+            assertEquals(a.getString(text), card.findViewById<TextView>(R.id.item_tv_network_check).text.toString())
+            card.click(R.id.item_tv_network_speed_test)
+            a.assertStarted(WifiTestSpeedActivity::class.java)
+            card.click(R.id.item_tv_network_check)
+            a.assertStarted(CourseAnimActivity::class.java, "type" to type, "from" to "main")
+        }
+        assertEquals(View.GONE, show(2).findViewById<View>(R.id.item_lin_network).visibility)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.alvaza.cmwifi.main
 
-import org.junit.Assert.assertNotNull
+import android.view.ViewGroup
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,6 +12,6 @@ class TestActivityTest {
     @Test
     fun opensWithItsLayout() {
         val activity = Robolectric.buildActivity(TestActivity::class.java).setup().get()
-        assertNotNull(activity.findViewById(android.R.id.content))
+        assertEquals(1, activity.findViewById<ViewGroup>(android.R.id.content).childCount)
     }
 }
