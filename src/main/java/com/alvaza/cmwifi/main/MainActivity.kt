@@ -1,9 +1,7 @@
 package com.alvaza.cmwifi.main
 
 import android.Manifest
-import android.content.Context
 import android.content.pm.PackageManager
-import android.net.wifi.WifiManager
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
@@ -13,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alvaza.cmwifi.bean.WifiBean
 import com.talletra.app.MyViewHolderImpl
 import d.c.a.g.e.b.c_2
+import d.c.a.h.c0
 
 /**
  * The main page: the clean card, then the scanned Wi-Fi networks, or the Wi-Fi-off card.
@@ -31,7 +30,7 @@ class MainActivity : AppCompatActivity(), c_2.a_2 {
 
     override fun onResume() {
         super.onResume()
-        val wifi = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        val wifi = c0.wifi
         adapter.mList.clear()
         adapter.mList.add(WifiBean(2))
         if (wifi.isWifiEnabled) {

@@ -8,7 +8,7 @@ import com.alvaza.cmwifi.WifiApp
  * The Wi-Fi radio: d is the SSID of the connected network, r turns Wi-Fi on.
  */
 object c0 {
-    private val wifi: WifiManager
+    val wifi: WifiManager
         get() = WifiApp.instance.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
     fun d(): String? = wifi.connectionInfo?.ssid?.removeSurrounding("\"")
