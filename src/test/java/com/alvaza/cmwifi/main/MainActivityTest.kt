@@ -41,6 +41,8 @@ internal fun Activity.list(): RecyclerView {
     return list
 }
 
+internal fun network(ssid: String, rssi: Int) = ScanResult().apply { SSID = ssid; level = rssi }
+
 internal fun Activity.row(position: Int): View = list().findViewHolderForAdapterPosition(position)!!.itemView
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +51,6 @@ class MainActivityTest {
     private val wifiManager = (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).apply { setScanResults(emptyList()) }
 
     private fun WifiManager.setScanResults(results: List<ScanResult>) = shadowOf(this).setScanResults(results)
-
-    private fun network(ssid: String, rssi: Int) = ScanResult().apply { SSID = ssid; level = rssi }
 
     private fun start(granted: Boolean = true): ActivityController<MainActivity> {
         if (granted) shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)

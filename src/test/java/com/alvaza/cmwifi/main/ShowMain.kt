@@ -2,7 +2,6 @@ package com.alvaza.cmwifi.main
 
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Context
-import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +24,7 @@ class ShowMain {
     fun show() {
         val app = RuntimeEnvironment.getApplication()
         val networks = File("stubs/wifi_scan.txt").readLines().filter { it.isNotBlank() }.map {
-            ScanResult().apply { SSID = it.substringBeforeLast(' ').trim(); level = it.substringAfterLast(' ').toInt() }
+            network(it.substringBeforeLast(' ').trim(), it.substringAfterLast(' ').toInt())
         }
         val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
         wifi.isWifiEnabled = networks.isNotEmpty()
