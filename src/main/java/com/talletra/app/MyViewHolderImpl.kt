@@ -42,7 +42,7 @@ class MyViewHolderImpl : a_2 {
     override fun bind(mClickListener: c_2.a_2?, mAdMap: MutableMap<Int, View>, mList: MutableList<WifiBean>, baseHolder: RecyclerView.ViewHolder, position: Int) {
         if (mList.size > 0){
             val wifiBean = mList[position]
-            wifiBean?.let { bean ->
+            wifiBean.let { bean ->
                 val type = bean.type ?: return
                 when (type) {
                     2 -> {
@@ -209,7 +209,6 @@ class MyViewHolderImpl : a_2 {
      * a WifiViewHolder. bind() casts on the same numbers, so the two mappings must stay in step.
      */
     override fun create(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_wifi, parent, false)
         var viewHolder: RecyclerView.ViewHolder
         when (viewType) {
             3 -> viewHolder = LayoutInflater.from(parent.context).inflate(R.layout.item_wifi, parent, false).let { WifiViewHolder(it) }
@@ -225,42 +224,42 @@ class MyViewHolderImpl : a_2 {
      * 普通WIFI视图固件
      */
     inner class WifiViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val name: TextView = itemView!!.findViewById(R.id.item_tv_wifi_name) // Wifi名字
-        val connect: TextView = itemView!!.findViewById(R.id.item_tv_connect) // 连接
-        val viewBottom: View = itemView!!.findViewById(R.id.view_bottom) // 底部视图
+        val name: TextView = itemView.findViewById(R.id.item_tv_wifi_name) // Wifi名字
+        val connect: TextView = itemView.findViewById(R.id.item_tv_connect) // 连接
+        val viewBottom: View = itemView.findViewById(R.id.view_bottom) // 底部视图
     }
 
     /**
      * 顶部连接WIFI固件
      */
     inner class WifiTopViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
-        val tvState: TextView = itemView!!.findViewById(R.id.item_tv_wifi_state) // WIFI状态提示
-        val tvWifiName: TextView = itemView!!.findViewById(R.id.tv_wifi_name)
-        val tvUploadSpeed: TextView = itemView!!.findViewById(R.id.tv_upload_speed)
-        val tvDownloadSpeed: TextView = itemView!!.findViewById(R.id.tv_download_speed)
-        val ivAnim: ImageView = itemView!!.findViewById(R.id.iv_anim) // 上传，下载网络动画
-        val ivBg: ImageView = itemView!!.findViewById(R.id.iv_bg) // 背景动画
-        val ivWifiStatus: ImageView = itemView!!.findViewById(R.id.iv_wifi_status) // 网络状态图片
+        val tvState: TextView = itemView.findViewById(R.id.item_tv_wifi_state) // WIFI状态提示
+        val tvWifiName: TextView = itemView.findViewById(R.id.tv_wifi_name)
+        val tvUploadSpeed: TextView = itemView.findViewById(R.id.tv_upload_speed)
+        val tvDownloadSpeed: TextView = itemView.findViewById(R.id.tv_download_speed)
+        val ivAnim: ImageView = itemView.findViewById(R.id.iv_anim) // 上传，下载网络动画
+        val ivBg: ImageView = itemView.findViewById(R.id.iv_bg) // 背景动画
+        val ivWifiStatus: ImageView = itemView.findViewById(R.id.iv_wifi_status) // 网络状态图片
     }
 
     /**
      * 清理固件
      */
     inner class WifiCleanViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val deepClean: TextView = itemView!!.findViewById(R.id.item_tv_deep_clean)
-        val boost: TextView = itemView!!.findViewById(R.id.item_tv_boost)
-        val cool: TextView = itemView!!.findViewById(R.id.item_tv_cool)
-        val networkBoost: TextView = itemView!!.findViewById(R.id.item_tv_network_boost)
-        val networkSpeed: TextView = itemView!!.findViewById(R.id.item_tv_network_speed_test)
-        val checkNetwork: TextView = itemView!!.findViewById(R.id.item_tv_network_check)
-        val linNetwork: LinearLayout = itemView!!.findViewById(R.id.item_lin_network)
+        val deepClean: TextView = itemView.findViewById(R.id.item_tv_deep_clean)
+        val boost: TextView = itemView.findViewById(R.id.item_tv_boost)
+        val cool: TextView = itemView.findViewById(R.id.item_tv_cool)
+        val networkBoost: TextView = itemView.findViewById(R.id.item_tv_network_boost)
+        val networkSpeed: TextView = itemView.findViewById(R.id.item_tv_network_speed_test)
+        val checkNetwork: TextView = itemView.findViewById(R.id.item_tv_network_check)
+        val linNetwork: LinearLayout = itemView.findViewById(R.id.item_lin_network)
     }
 
     /**
      * 网络信号丢失
      */
     inner class WifiLostViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val openWifi: TextView = itemView!!.findViewById(R.id.tv_open_wifi)
+        val openWifi: TextView = itemView.findViewById(R.id.tv_open_wifi)
     }
 
     /**
