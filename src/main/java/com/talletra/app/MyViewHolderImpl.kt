@@ -52,8 +52,8 @@ class MyViewHolderImpl : a_2 {
                         // Only the values 1, 2, 3 and 5 are handled. Any other value leaves
                         // linNetwork, its text and its listeners as they were last bound on this
                         // recycled holder.
-                        val netWorkString = x.b("network_state")
-                        when(netWorkString){
+                        val networkState = x.b("network_state")
+                        when(networkState){
                             1 ->{
                                 b0.c(wifiViewHolder.linNetwork)
                                 wifiViewHolder.checkNetwork.text = z.c(R.string.item_wifi_top_anti_rubbing_net)
